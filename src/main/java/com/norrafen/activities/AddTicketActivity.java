@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -60,6 +61,7 @@ public class AddTicketActivity extends AppCompatActivity {
         // Looked up by hand rather than through ButterKnife; the text of its selected item becomes
         // the ticket's query.
         spinner1 = (Spinner) findViewById(R.id.post_query);
+        spinner1.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, paths));
     }
 
 

@@ -162,6 +162,16 @@ public class PurchasePackageActivity extends AppCompatActivity{
                 System.out.println("inResponse------------: "+bundle.toString());
                 if (bundle != null && "TXN_SUCCESS".equalsIgnoreCase(bundle.getString("STATUS"))) {
                     PurchasePaytmPutRequest purchasePaytmPutRequest = new PurchasePaytmPutRequest();
+                    purchasePaytmPutRequest.setCHECKSUMHASH(bundle.getString("CHECKSUMHASH"));
+                    purchasePaytmPutRequest.setPAYMENTMODE(bundle.getString("PAYMENTMODE"));
+                    purchasePaytmPutRequest.setBANKNAME(bundle.getString("BANKNAME"));
+                    purchasePaytmPutRequest.setRESPMSG(bundle.getString("RESPMSG"));
+                    purchasePaytmPutRequest.setRESPCODE(bundle.getString("RESPCODE"));
+                    purchasePaytmPutRequest.setSTATUS(bundle.getString("STATUS"));
+                    purchasePaytmPutRequest.setTXNID(bundle.getString("TXNID"));
+                    purchasePaytmPutRequest.setCURRENCY(bundle.getString("CURRENCY"));
+                    purchasePaytmPutRequest.setTXNAMOUNT(bundle.getString("TXNAMOUNT"));
+                    purchasePaytmPutRequest.setORDERID(bundle.getString("ORDERID"));
                     doUpdatePackage(USER_ID,purchasePaytmPutRequest);
                 }
 

@@ -59,7 +59,7 @@ public class ReferralLinkActivity extends AppCompatActivity{
         });
     }
 
-    @OnClick(R.id.btn_share)
+    @OnClick(R.id.share_ref_link)
     void shareReferralLink(){
         String ref_url = textReferralUrl.getText().toString();
         Intent sendIntent = new Intent();
