@@ -319,7 +319,7 @@ public final class Backend {
         }
         BigDecimal balance = balance(user, downline);
         if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
-            return message("Enter an amount from 1 to your balance of " + balance.toPlainString() + " points");
+            return message("Enter an amount above 0 and at most your balance of " + balance.toPlainString() + " points");
         }
         JsonObject request = new JsonObject();
         request.addProperty("amount", amount.toPlainString());
