@@ -127,7 +127,6 @@ public final class Backend {
         if (user == null) {
             return null;
         }
-        List<JsonObject>[] downline = downline(user);
         switch (route) {
             case "PUT appusers/password":
                 if (!text(body, "user_password").equals(text(body, "conf_password"))) {
@@ -152,6 +151,7 @@ public final class Backend {
             case "GET appusers/referral":
                 return pick(user, "user_name");
             case "GET appusers/dashboard":
+                List<JsonObject>[] downline = downline(user);
                 List<JsonObject> all = new ArrayList<>();
                 for (List<JsonObject> level : downline) {
                     all.addAll(level);
@@ -163,13 +163,13 @@ public final class Backend {
                 counts.addProperty("unpaid_level_member", String.valueOf(paid(all, false)));
                 return counts;
             case "GET directmembers/get":
-                return rows("directmembers", downline, 1, "user_name", "user_email", "topup_status", "topup_date", "added", "mobile");
+                return rows("directmembers", downline(user), 1, "user_name", "user_email", "topup_status", "topup_date", "added", "mobile");
             case "GET referralmembers/get":
-                return rows("referralmembers", downline, downline.length, "user_name", "level", "status", "topup_date", "added");
+                return rows("referralmembers", downline(user), Integer.MAX_VALUE, "user_name", "level", "status", "topup_date", "added");
             case "GET levelmembers/get":
-                return rows("levelmembers", downline, downline.length, "user_name", "topup_status", "topup_date", "added");
+                return rows("levelmembers", downline(user), Integer.MAX_VALUE, "user_name", "topup_status", "topup_date", "added");
             case "GET levelincomes/get":
-                return levelIncome(downline);
+                return levelIncome(downline(user));
             case "GET helpdesks/get":
                 return pickList(user, "helpdesks");
             case "POST helpdesks/helpdesk":
@@ -182,10 +182,10 @@ public final class Backend {
                 return message("Request " + lastRequestNo + ": Help Desks is successfully added");
             case "GET withdrawamounts/get":
                 JsonObject withdraws = pickList(user, "withdrawamounts");
-                withdraws.addProperty("memberincome", balance(user, downline).toPlainString());
+                withdraws.addProperty("memberincome", balance(user, downline(user)).toPlainString());
                 return withdraws;
             case "POST withdrawamounts/withdraw":
-                return withdraw(user, downline, text(body, "amount"));
+                return withdraw(user, downline(user), text(body, "amount"));
             case "GET packageplans/get":
                 JsonObject plans = new JsonObject();
                 plans.addProperty("STATUS1", "Paid".equals(text(user, "topup_status")) ? "TXN_SUCCESS" : "UNPAID");
