@@ -1,8 +1,9 @@
 /*
- * Stand-in for the app's REST backend, which can't be had here. A JDK HttpServer on 127.0.0.1:80
- * serves the paths of com.norrafen.http.*Interface under /user/index.php/rest/ as JSON. Its data
- * lives in memory, read at start from stubs/backend/seed.json; every answer is computed from that
- * data and from what earlier requests changed.
+ * Stand-in for the app's REST backend, which can't be had here. A JDK HttpsServer on 127.0.0.1:443,
+ * with the key and certificate in the JVM's javax.net.ssl.keyStore (the build makes one for the
+ * host of BASE_URL), serves the paths of com.norrafen.http.*Interface under /user/index.php/rest/
+ * as JSON. Its data lives in memory, read at start from stubs/backend/seed.json; every answer is
+ * computed from that data and from what earlier requests changed.
  */
 package backend;
 
@@ -11,7 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -21,6 +23,7 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -30,6 +33,7 @@ import java.util.Map;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLContext;
 
 public final class Backend {
 
@@ -50,14 +54,15 @@ public final class Backend {
      * seed into it. Robolectric may load this class again in another sandbox's class loader, so the
      * running server's reload is kept, as a Runnable, in the JVM-wide system properties.
      */
-    public static synchronized void start() throws IOException {
+    public static synchronized void start() throws IOException, NoSuchAlgorithmException {
         Object reload = System.getProperties().get("backend.reload");
         if (reload != null) {
             ((Runnable) reload).run();
             return;
         }
         Backend backend = new Backend();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext(PREFIX, backend::handle);
         server.start();
         System.getProperties().put("backend.reload", (Runnable) backend::load);

@@ -39,6 +39,7 @@ public class DashboardActivity extends AppCompatActivity {
     TextView textViewTitle;
     @BindView(R.id.grid_view_dashboard)
     GridView gridViewDashBoard;
+    @BindView(R.id.dashboard_layout)
     LinearLayout dashboardLayout;
     /**
      * Rebuilt by initGridData and passed whole to the grid adapter; its order is the order of the
@@ -184,12 +185,12 @@ public class DashboardActivity extends AppCompatActivity {
         dashboardData10.setIcon(R.mipmap.ic_launcher);
         dashboardData10.setValue("Level Member");
         dashboardData10.settClass(LevelMemberActivity.class);
-        dashboardData10.setIcon(R.drawable.income);
+        dashboardData10.setIcon(R.drawable.levelmember);
         dashboardDatas.add(dashboardData10);
         DashboardData dashboardData11 = new DashboardData();
         dashboardData11.setIcon(R.mipmap.ic_launcher);
         dashboardData11.setValue("Level Income");
-        dashboardData11.setIcon(R.drawable.levelmember);
+        dashboardData11.setIcon(R.drawable.income);
         dashboardData11.settClass(LevelIncomeActivity.class);
         dashboardDatas.add(dashboardData11);
         DashboardData dashboardData12 = new DashboardData();

@@ -1,6 +1,6 @@
 /*
- * Connects DashboardActivity to its layout. It assigns the title and the tile grid. unbind clears
- * the two view fields and may run only once.
+ * Connects DashboardActivity to its layout. It assigns the title, the tile grid and the root layout.
+ * unbind clears the three view fields and may run only once.
  */
 package com.norrafen.activities;
 
@@ -8,6 +8,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -29,6 +30,7 @@ public class DashboardActivity_ViewBinding implements Unbinder {
 
     target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'textViewTitle'", TextView.class);
     target.gridViewDashBoard = Utils.findRequiredViewAsType(source, R.id.grid_view_dashboard, "field 'gridViewDashBoard'", GridView.class);
+    target.dashboardLayout = Utils.findRequiredViewAsType(source, R.id.dashboard_layout, "field 'dashboardLayout'", LinearLayout.class);
   }
 
   @Override
@@ -40,5 +42,6 @@ public class DashboardActivity_ViewBinding implements Unbinder {
 
     target.textViewTitle = null;
     target.gridViewDashBoard = null;
+    target.dashboardLayout = null;
   }
 }

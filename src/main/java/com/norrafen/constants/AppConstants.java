@@ -2,7 +2,7 @@ package com.norrafen.constants;
 
 public interface AppConstants {
 
-    public static final String BASE_URL = "http://app-server.example/user/index.php/rest/";
+    public static final String BASE_URL = "https://app-server.example/user/index.php/rest/";
 
     public static final String M_ID = "YOUR_MERCHANT_ID";
     public static final String MID = "YOUR_TEST_MERCHANT_ID";
