@@ -2,7 +2,7 @@
  * Lists the helpdesk entries for the user whose USER_ID comes in the launching intent. onCreate
  * binds the views, reads USER_ID, opens a progress dialog and asks DataManager for the list. The
  * success callback builds the RecyclerView with a HelpdeskAdapter, and errors go to ErrorManager.
- * USER_ID is kept in a field because tappedUpdatePaytm forwards it to AddTicketActivity and
+ * USER_ID is kept in a field because tappedAddTicket forwards it to AddTicketActivity and
  * gotToHome forwards it to DashboardActivity.
  */
 package com.norrafen.activities;
@@ -104,7 +104,7 @@ public class HelpdeskActivity extends AppCompatActivity {
      * screen learns the user.
      */
     @OnClick(R.id.addHelpdeskBtn)
-    void tappedUpdatePaytm()
+    void tappedAddTicket()
     {
         Intent intent=new Intent(HelpdeskActivity.this, AddTicketActivity.class);
         Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 /*
  * Connects HelpdeskActivity to its views. It fills the title and layout fields, routes clicks on
- * addHelpdeskBtn to tappedUpdatePaytm, and loads the please-wait string. The RecyclerView is not
+ * addHelpdeskBtn to tappedAddTicket, and loads the please-wait string. The RecyclerView is not
  * bound here, because the activity looks it up itself. unbind undoes the view work and may run
  * only once.
  */
@@ -40,15 +40,15 @@ public class HelpdeskActivity_ViewBinding implements Unbinder {
     View view;
     target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'textViewTitle'", TextView.class);
     target.helpdeskLayout = Utils.findRequiredViewAsType(source, R.id.helpdesk_layout, "field 'helpdeskLayout'", LinearLayout.class);
-    // A missing addHelpdeskBtn id fails here, and the message names tappedUpdatePaytm.
-    view = Utils.findRequiredView(source, R.id.addHelpdeskBtn, "method 'tappedUpdatePaytm'");
+    // A missing addHelpdeskBtn id fails here, and the message names tappedAddTicket.
+    view = Utils.findRequiredView(source, R.id.addHelpdeskBtn, "method 'tappedAddTicket'");
     addHelpdeskBtnView = view;
     // The debouncing listener drops repeat clicks until the main thread has run again, so a quick
     // double tap does not open two AddTicketActivity screens at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tappedUpdatePaytm();
+        target.tappedAddTicket();
       }
     });
 

@@ -105,7 +105,7 @@ public class WithdrawAmountActivity extends AppCompatActivity {
      * method.
      */
     @OnClick(R.id.withdrawBtn)
-    void tappedUpdatePaytm() {
+    void tappedWithdraw() {
         Intent intent = new Intent(this, AddWithdrawActivity.class);
         Bundle extras = new Bundle();
         extras.putString ("USER_ID",USER_ID);

@@ -1,6 +1,6 @@
 /*
  * Binds WithdrawAmountActivity's title, root layout and income text view, loads the please-wait
- * string, and routes clicks on the withdraw button to tappedUpdatePaytm. unbind runs once: it
+ * string, and routes clicks on the withdraw button to tappedWithdraw. unbind runs once: it
  * clears the target reference, nulls the three view fields and removes the button's listener, but
  * leaves the string field in place.
  */
@@ -42,12 +42,12 @@ public class WithdrawAmountActivity_ViewBinding implements Unbinder {
     target.memberIncome = Utils.findRequiredViewAsType(source, R.id.memberIncome, "field 'memberIncome'", TextView.class);
     // The description string names the target method and goes into the error raised when the view
     // is missing.
-    view = Utils.findRequiredView(source, R.id.withdrawBtn, "method 'tappedUpdatePaytm'");
+    view = Utils.findRequiredView(source, R.id.withdrawBtn, "method 'tappedWithdraw'");
     withdrawBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tappedUpdatePaytm();
+        target.tappedWithdraw();
       }
     });
     Context context = source.getContext();
