@@ -417,10 +417,10 @@ public class DataManager implements AppConstants {
     }
 
     /**
-     * Sends paytmPutRequest for the user id through postPaytm on the Paytm service.
+     * Sends paytmPutRequest for the user id through putPaytm on the Paytm service.
      */
     public void putPaytm(String id, PaytmPutRequest paytmPutRequest, final DataManagerListener dataManagerListener) {
-        Call<PaytmPutResponse> call = getPaytmService().postPaytm(id, paytmPutRequest);
+        Call<PaytmPutResponse> call = getPaytmService().putPaytm(id, paytmPutRequest);
         call.enqueue(new Callback<PaytmPutResponse>() {
             @Override
             public void onResponse(Call<PaytmPutResponse> call, Response<PaytmPutResponse> response) {
@@ -683,10 +683,10 @@ public class DataManager implements AppConstants {
     }
 
     /**
-     * Sends profile changes through postProfile, even though this method is named put.
+     * Sends profile changes through putProfile.
      */
     public void putProfile(String id, ProfilePutRequest profilePutRequest, final DataManagerListener dataManagerListener) {
-        Call<ProfilePutResponse> call = profileService().postProfile(id, profilePutRequest);
+        Call<ProfilePutResponse> call = profileService().putProfile(id, profilePutRequest);
         call.enqueue(new Callback<ProfilePutResponse>() {
             @Override
             public void onResponse(Call<ProfilePutResponse> call, Response<ProfilePutResponse> response) {
@@ -707,7 +707,7 @@ public class DataManager implements AppConstants {
      * Changes the password for the user id. The request body is serialized to JSON by Gson.
      */
     public void putPassword(String id, PasswordRequest passwordRequest, final DataManagerListener dataManagerListener) {
-        Call<PasswordResponse> call = passwordService().postPassword(id, passwordRequest);
+        Call<PasswordResponse> call = passwordService().putPassword(id, passwordRequest);
         call.enqueue(new Callback<PasswordResponse>() {
             @Override
             public void onResponse(Call<PasswordResponse> call, Response<PasswordResponse> response) {

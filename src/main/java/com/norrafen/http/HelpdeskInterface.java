@@ -16,11 +16,10 @@ import retrofit2.http.Path;
  */
 public interface HelpdeskInterface {
     /**
-     * The parameter is named email but fills the id path segment, so pass whatever id the server
-     * expects.
+     * The user id fills the id path segment.
      */
     @GET("helpdesks/get/id/{id}")
-    Call<HelpdeskGetResponse> getHelpdesk(@Path("id") String email);
+    Call<HelpdeskGetResponse> getHelpdesk(@Path("id") String id);
 
 
     /**

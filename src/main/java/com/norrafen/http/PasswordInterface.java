@@ -13,10 +13,10 @@ import retrofit2.http.Path;
  */
 public interface PasswordInterface {
     /**
-     * This is a PUT although the method is named postPassword; the server route decides the verb.
+     * This is a PUT; the server route decides the verb.
      */
     @PUT("appusers/password/id/{id}")
-    Call<PasswordResponse> postPassword(
+    Call<PasswordResponse> putPassword(
             @Path("id") String id,
             @Body PasswordRequest body);
 

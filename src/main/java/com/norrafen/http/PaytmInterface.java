@@ -18,13 +18,13 @@ public interface PaytmInterface {
      * GET and PUT share this route; only the HTTP verb tells them apart.
      */
     @GET("appusers/paytm/id/{id}")
-    Call<PaytmGetResponse> getPaytm(@Path("id") String email);
+    Call<PaytmGetResponse> getPaytm(@Path("id") String id);
 
     /**
-     * Despite its name, postPaytm sends a PUT carrying the request body.
+     * Sends a PUT carrying the request body.
      */
     @PUT("appusers/paytm/id/{id}")
-    Call<PaytmPutResponse> postPaytm(@Path("id") String id,
+    Call<PaytmPutResponse> putPaytm(@Path("id") String id,
                                      @Body PaytmPutRequest body
     );
 }

@@ -15,16 +15,16 @@ import retrofit2.http.Path;
  */
 public interface ProfileInterface {
     /**
-     * The parameter named email fills the id path segment.
+     * The user id fills the id path segment.
      */
     @GET("appusers/profile/id/{id}")
-    Call<ProfileGetResponse> getProfile(@Path("id") String email);
+    Call<ProfileGetResponse> getProfile(@Path("id") String id);
 
     /**
-     * postProfile issues a PUT, not a POST, to the same route as getProfile.
+     * Issues a PUT to the same route as getProfile.
      */
     @PUT("appusers/profile/id/{id}")
-    Call<ProfilePutResponse> postProfile(@Path("id") String id,
+    Call<ProfilePutResponse> putProfile(@Path("id") String id,
                                          @Body ProfilePutRequest body
     );
 }

@@ -15,10 +15,10 @@ import retrofit2.http.Path;
  */
 public interface WithdrawAmountInterface {
     /**
-     * The email-named parameter is used as the id path segment.
+     * The user id is used as the id path segment.
      */
     @GET("withdrawamounts/get/id/{id}")
-    Call<WithdrawAmountGetResponse> getWithdrawAmount(@Path("id") String email);
+    Call<WithdrawAmountGetResponse> getWithdrawAmount(@Path("id") String id);
 
     /**
      * Posts a withdrawal request; the amount details travel in the body.
