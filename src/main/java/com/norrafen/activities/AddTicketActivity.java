@@ -47,7 +47,7 @@ public class AddTicketActivity extends AppCompatActivity {
      * as the extra passed on to HelpdeskActivity.
      */
     String USER_ID = null;
-    private Spinner spinner1;
+    private Spinner querySpinner;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class AddTicketActivity extends AppCompatActivity {
         USER_ID = getIntent().getExtras().getString("USER_ID");
         // Looked up by hand rather than through ButterKnife; the text of its selected item becomes
         // the ticket's query.
-        spinner1 = (Spinner) findViewById(R.id.post_query);
-        spinner1.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, paths));
+        querySpinner = (Spinner) findViewById(R.id.post_query);
+        querySpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, paths));
     }
 
 
@@ -73,7 +73,7 @@ public class AddTicketActivity extends AppCompatActivity {
     void tappedAddHelpdesk() {
 
         String other = post_other.getText().toString();
-        String query = spinner1.getSelectedItem().toString();
+        String query = querySpinner.getSelectedItem().toString();
         HelpdeskPostRequest helpdeskPostRequest = new HelpdeskPostRequest();
         helpdeskPostRequest.setOther(other);
         helpdeskPostRequest.setQuery(query);

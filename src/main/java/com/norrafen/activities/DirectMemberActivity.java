@@ -36,7 +36,7 @@ public class DirectMemberActivity extends AppCompatActivity {
     @BindView(R.id.toolbar_title)
     TextView textViewTitle;
     @BindView(R.id.directmember_layout)
-    LinearLayout dirctMemberLayout;
+    LinearLayout directMemberLayout;
     @BindString(R.string.please_wait)
     String stringPleaseWait;
     String USER_ID = null;
@@ -82,9 +82,9 @@ public class DirectMemberActivity extends AppCompatActivity {
             @Override
             public void onError(Object object) {
                 ProgressHelper.stop();
-                // Failures are reported through ErrorManager against dirctMemberLayout, and the
+                // Failures are reported through ErrorManager against directMemberLayout, and the
                 // list stays unpopulated.
-                ErrorManager errorManager = new ErrorManager(DirectMemberActivity.this, dirctMemberLayout, object);
+                ErrorManager errorManager = new ErrorManager(DirectMemberActivity.this, directMemberLayout, object);
                 errorManager.handleErrorResponse();
 
             }

@@ -35,7 +35,7 @@ public class DirectMemberActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or has another type, and the quoted field name
     // appears in that message.
     target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'textViewTitle'", TextView.class);
-    target.dirctMemberLayout = Utils.findRequiredViewAsType(source, R.id.directmember_layout, "field 'dirctMemberLayout'", LinearLayout.class);
+    target.directMemberLayout = Utils.findRequiredViewAsType(source, R.id.directmember_layout, "field 'directMemberLayout'", LinearLayout.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();
@@ -52,6 +52,6 @@ public class DirectMemberActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.textViewTitle = null;
-    target.dirctMemberLayout = null;
+    target.directMemberLayout = null;
   }
 }

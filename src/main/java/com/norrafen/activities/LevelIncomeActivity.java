@@ -84,8 +84,7 @@ public class LevelIncomeActivity extends AppCompatActivity {
                 ProgressHelper.stop();
 
                 LevelIncomeGetResponse levelIncomeGetResponse = (LevelIncomeGetResponse)response;
-                // getLevelIcomes is the response's accessor as named.
-                levelIncomeList=levelIncomeGetResponse.getLevelIcomes();
+                levelIncomeList=levelIncomeGetResponse.getLevelIncomes();
                 // The RecyclerView is looked up and set up only after a successful response.
                 recyclerView = findViewById(R.id.recyclerli_view);
                 levelIncomeAdapter = new LevelIncomeAdapter(levelIncomeList);

@@ -68,17 +68,15 @@ public class RegisterActivity extends AppCompatActivity {
         // Values go in exactly as typed, so an empty field becomes an empty string in the request.
         String username = textUsername.getText().toString();
         String email = textEmail.getText().toString();
-        // The local userName comes from textName and is sent through setName; the login name is
-        // username, read from textUsername.
-        String userName = textName.getText().toString();
-        String passw = textPassword.getText().toString();
+        String name = textName.getText().toString();
+        String password = textPassword.getText().toString();
         String referralName = textReferralName.getText().toString();
 
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.setUserName(username);
-        registerRequest.setName(userName);
+        registerRequest.setName(name);
         registerRequest.setUserEmail(email);
-        registerRequest.setUserPass(passw);
+        registerRequest.setUserPass(password);
         registerRequest.setReferralName(referralName);
 
         doPostRegister(registerRequest);

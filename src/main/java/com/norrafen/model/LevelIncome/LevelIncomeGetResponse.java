@@ -10,14 +10,14 @@ import java.util.ArrayList;
 public class LevelIncomeGetResponse {
 
     @SerializedName("levelincomes")
-    private ArrayList<LevelIncome> levelIcomes;
+    private ArrayList<LevelIncome> levelIncomes;
     @SerializedName("currentlevel")
     private String currentlevel;
     @SerializedName("member_income")
     private String member_income;
 
-    public ArrayList<LevelIncome> getLevelIcomes() {
-        return levelIcomes;
+    public ArrayList<LevelIncome> getLevelIncomes() {
+        return levelIncomes;
     }
 
     public String getCurrentlevel() {
