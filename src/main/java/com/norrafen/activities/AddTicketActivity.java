@@ -60,7 +60,7 @@ public class AddTicketActivity extends AppCompatActivity {
         USER_ID = getIntent().getExtras().getString("USER_ID");
         // Looked up by hand rather than through ButterKnife; the text of its selected item becomes
         // the ticket's query.
-        querySpinner = (Spinner) findViewById(R.id.post_query);
+        querySpinner = findViewById(R.id.post_query);
         querySpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, paths));
     }
 

@@ -68,7 +68,7 @@ public class DirectMemberActivity extends AppCompatActivity {
                 directMemberList = directMemberGetResponse.getDirectmembers();
                 // The recycler view is looked up only once data arrives, because this is the only
                 // place it is used.
-                recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+                recyclerView = findViewById(R.id.recycler_view);
 
                 directMemberAdapter = new DirectMemberAdapter(directMemberList);
                 // LinearLayoutManager defaults to a vertical list; it is built with the

@@ -77,7 +77,7 @@ public class ReferralMemberActivity extends AppCompatActivity {
 
                 // The RecyclerView is looked up and configured only once data arrives, so until
                 // then the list has no adapter or layout manager.
-                recyclerView = (RecyclerView) findViewById(R.id.recyclerr_view);
+                recyclerView = findViewById(R.id.recyclerr_view);
                 referralMemberAdapter = new ReferralMemberAdapter(referralMemberList);
 
                 RecyclerView.LayoutManager eLayoutManager = new LinearLayoutManager(getApplicationContext());

@@ -82,7 +82,7 @@ public class WithdrawAmountActivity extends AppCompatActivity {
 
                 // The list is configured only after the response arrives; before that the
                 // RecyclerView has no layout manager or adapter.
-                recyclerView = (RecyclerView) findViewById(R.id.recyclerwa_view);
+                recyclerView = findViewById(R.id.recyclerwa_view);
                 withdrawAmountAdapter = new WithdrawAmountAdapter(withdrawAmounts);
 
                 RecyclerView.LayoutManager eLayoutManager = new LinearLayoutManager(getApplicationContext());

@@ -62,12 +62,12 @@ public class DirectMemberAdapter extends RecyclerView.Adapter<DirectMemberAdapte
          */
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            userName = (TextView)itemView.findViewById(R.id.userName);
-            userEmail = (TextView)itemView.findViewById(R.id.userEmail);
-            packageStatus = (TextView)itemView.findViewById(R.id.packageStatus);
-            activeDate = (TextView)itemView.findViewById(R.id.activeDate);
-            joinDate = (TextView)itemView.findViewById(R.id.joinDate);
-            contactNumber = (TextView)itemView.findViewById(R.id.contactNumber);
+            userName = itemView.findViewById(R.id.userName);
+            userEmail = itemView.findViewById(R.id.userEmail);
+            packageStatus = itemView.findViewById(R.id.packageStatus);
+            activeDate = itemView.findViewById(R.id.activeDate);
+            joinDate = itemView.findViewById(R.id.joinDate);
+            contactNumber = itemView.findViewById(R.id.contactNumber);
 
         }
     }

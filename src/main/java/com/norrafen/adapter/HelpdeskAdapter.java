@@ -60,12 +60,12 @@ public class HelpdeskAdapter extends RecyclerView.Adapter<HelpdeskAdapter.Custom
          */
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            request_no = (TextView)itemView.findViewById(R.id.request_no);
-            query = (TextView)itemView.findViewById(R.id.query);
-            other = (TextView)itemView.findViewById(R.id.other);
-            create_date = (TextView)itemView.findViewById(R.id.create_date);
-            query_status = (TextView)itemView.findViewById(R.id.query_status);
-            helpdesk_status = (TextView)itemView.findViewById(R.id.helpdesk_status);
+            request_no = itemView.findViewById(R.id.request_no);
+            query = itemView.findViewById(R.id.query);
+            other = itemView.findViewById(R.id.other);
+            create_date = itemView.findViewById(R.id.create_date);
+            query_status = itemView.findViewById(R.id.query_status);
+            helpdesk_status = itemView.findViewById(R.id.helpdesk_status);
 
         }
     }

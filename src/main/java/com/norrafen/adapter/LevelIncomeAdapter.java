@@ -55,10 +55,10 @@ public class LevelIncomeAdapter extends RecyclerView.Adapter<LevelIncomeAdapter.
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
             // The id field is bound to the view named lebel in the layout.
-            id = (TextView)itemView.findViewById(R.id.lebel);
-            member = (TextView)itemView.findViewById(R.id.members);
-            direct = (TextView)itemView.findViewById(R.id.directmember);
-            amount = (TextView)itemView.findViewById(R.id.amount);
+            id = itemView.findViewById(R.id.lebel);
+            member = itemView.findViewById(R.id.members);
+            direct = itemView.findViewById(R.id.directmember);
+            amount = itemView.findViewById(R.id.amount);
 
 
         }

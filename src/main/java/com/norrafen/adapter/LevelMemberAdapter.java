@@ -58,10 +58,10 @@ public class LevelMemberAdapter extends RecyclerView.Adapter<LevelMemberAdapter.
          */
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            userName = (TextView)itemView.findViewById(R.id.userName);
-            packageStatus = (TextView)itemView.findViewById(R.id.packageStatus);
-            activeDate = (TextView)itemView.findViewById(R.id.activeDate);
-            joinDate = (TextView)itemView.findViewById(R.id.joinDate);
+            userName = itemView.findViewById(R.id.userName);
+            packageStatus = itemView.findViewById(R.id.packageStatus);
+            activeDate = itemView.findViewById(R.id.activeDate);
+            joinDate = itemView.findViewById(R.id.joinDate);
 
         }
     }

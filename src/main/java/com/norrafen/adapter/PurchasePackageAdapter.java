@@ -54,9 +54,9 @@ public class PurchasePackageAdapter extends RecyclerView.Adapter<PurchasePackage
          */
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            packageName = (TextView)itemView.findViewById(R.id.packageName);
-            packageAmount = (TextView)itemView.findViewById(R.id.packageAmount);
-            packageDescription = (TextView)itemView.findViewById(R.id.packageDescription);
+            packageName = itemView.findViewById(R.id.packageName);
+            packageAmount = itemView.findViewById(R.id.packageAmount);
+            packageDescription = itemView.findViewById(R.id.packageDescription);
 
         }
     }

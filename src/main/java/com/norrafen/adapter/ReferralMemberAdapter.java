@@ -55,12 +55,12 @@ public class ReferralMemberAdapter extends RecyclerView.Adapter<ReferralMemberAd
 
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            userName = (TextView)itemView.findViewById(R.id.userName);
-            level = (TextView)itemView.findViewById(R.id.level);
+            userName = itemView.findViewById(R.id.userName);
+            level = itemView.findViewById(R.id.level);
             // The package status field is bound to the view with id status.
-            packageStatus = (TextView)itemView.findViewById(R.id.status);
-            activeDate = (TextView)itemView.findViewById(R.id.activeDate);
-            joinDate = (TextView)itemView.findViewById(R.id.joinDate);
+            packageStatus = itemView.findViewById(R.id.status);
+            activeDate = itemView.findViewById(R.id.activeDate);
+            joinDate = itemView.findViewById(R.id.joinDate);
 
         }
     }

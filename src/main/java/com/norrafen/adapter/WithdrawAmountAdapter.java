@@ -56,10 +56,10 @@ public class WithdrawAmountAdapter extends RecyclerView.Adapter<WithdrawAmountAd
          */
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            amount = (TextView)itemView.findViewById(R.id.amount);
-            paymentDate = (TextView)itemView.findViewById(R.id.paymentDate);
-            paymentStatus = (TextView)itemView.findViewById(R.id.paymentStatus);
-            requestDate = (TextView)itemView.findViewById(R.id.requestDate);
+            amount = itemView.findViewById(R.id.amount);
+            paymentDate = itemView.findViewById(R.id.paymentDate);
+            paymentStatus = itemView.findViewById(R.id.paymentStatus);
+            requestDate = itemView.findViewById(R.id.requestDate);
 
         }
     }
