@@ -64,8 +64,7 @@ public class DashboardActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         textViewTitle.setText("Norrafen");
         ImageView image = new ImageView(DashboardActivity.this);
-        int imageName = R.drawable.home;
-        image.setImageResource(imageName);
+        image.setImageResource(R.drawable.home);
 
         // The activity must be started with an extras bundle holding "USER_ID", which is used for
         // the fetch and passed to the adapter.
@@ -234,7 +233,6 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density));
-        return px;
+        return (int) (dp * displayMetrics.density);
     }
 }
