@@ -70,10 +70,10 @@ public class ProfileActivity extends AppCompatActivity implements PrefConstants 
                 edit_text_fullname.setText(profileGetResponse.getName());
                 edit_text_mobile_number.setText(profileGetResponse.getMobile());
                 edit_text_education.setText(profileGetResponse.getEducation());
-                edit_text_husband_name.setText(profileGetResponse.getFatherHundbandName());
+                edit_text_husband_name.setText(profileGetResponse.getFatherHusbandName());
                 edit_text_other_mobile_num.setText(profileGetResponse.getOtherMobile());
                 edit_text_other_address.setText(profileGetResponse.getAddress());
-                edit_text_other_experience.setText(profileGetResponse.getExpirence());
+                edit_text_other_experience.setText(profileGetResponse.getExperience());
             }
 
             @Override
@@ -99,7 +99,7 @@ public class ProfileActivity extends AppCompatActivity implements PrefConstants 
         String mobileNumber = edit_text_mobile_number.getText().toString();
         String education = edit_text_education.getText().toString();
         String husbandName = edit_text_husband_name.getText().toString();
-        String otherMobilNumber = edit_text_other_mobile_num.getText().toString();
+        String otherMobileNumber = edit_text_other_mobile_num.getText().toString();
         String otherAddress = edit_text_other_address.getText().toString();
         String otherExperience = edit_text_other_experience.getText().toString();
 
@@ -107,10 +107,10 @@ public class ProfileActivity extends AppCompatActivity implements PrefConstants 
         profilePutRequest.setName(fullName);
         profilePutRequest.setMobile(mobileNumber);
         profilePutRequest.setEducation(education);
-        profilePutRequest.setFatherHundbandName(husbandName);
+        profilePutRequest.setFatherHusbandName(husbandName);
         profilePutRequest.setAddress(otherAddress);
-        profilePutRequest.setOtherMobile(otherMobilNumber);
-        profilePutRequest.setExpirence(otherExperience);
+        profilePutRequest.setOtherMobile(otherMobileNumber);
+        profilePutRequest.setExperience(otherExperience);
 
         doUpdateProfile(USER_ID,profilePutRequest);
     }

@@ -16,13 +16,13 @@ public class ProfileGetResponse {
     @SerializedName("education")
     private String education;
     @SerializedName("father_husband_name")
-    private String fatherHundbandName;
+    private String fatherHusbandName;
     @SerializedName("other_mobile")
     private String otherMobile;
     @SerializedName("address")
     private String address;
     @SerializedName("experience")
-    private String expirence;
+    private String experience;
 
     public String getUserName() {
         return userName;
@@ -40,8 +40,8 @@ public class ProfileGetResponse {
         return education;
     }
 
-    public String getFatherHundbandName() {
-        return fatherHundbandName;
+    public String getFatherHusbandName() {
+        return fatherHusbandName;
     }
 
     public String getOtherMobile() {
@@ -52,7 +52,7 @@ public class ProfileGetResponse {
         return address;
     }
 
-    public String getExpirence() {
-        return expirence;
+    public String getExperience() {
+        return experience;
     }
 }

@@ -14,13 +14,13 @@ public class ProfilePutRequest {
     @SerializedName("education")
     private String education;
     @SerializedName("father_husband_name")
-    private String fatherHundbandName;
+    private String fatherHusbandName;
     @SerializedName("other_mobile")
     private String otherMobile;
     @SerializedName("address")
     private String address;
     @SerializedName("experience")
-    private String expirence;
+    private String experience;
 
     public void setName(String name) {
         this.name = name;
@@ -34,8 +34,8 @@ public class ProfilePutRequest {
         this.education = education;
     }
 
-    public void setFatherHundbandName(String fatherHundbandName) {
-        this.fatherHundbandName = fatherHundbandName;
+    public void setFatherHusbandName(String fatherHusbandName) {
+        this.fatherHusbandName = fatherHusbandName;
     }
 
     public void setOtherMobile(String otherMobile) {
@@ -46,7 +46,7 @@ public class ProfilePutRequest {
         this.address = address;
     }
 
-    public void setExpirence(String expirence) {
-        this.expirence = expirence;
+    public void setExperience(String experience) {
+        this.experience = experience;
     }
 }
